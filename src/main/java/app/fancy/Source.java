@@ -1,0 +1,5 @@
+package app.fancy;
+
+public interface Source<T> {
+
+}

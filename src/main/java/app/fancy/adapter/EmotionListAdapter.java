@@ -1,0 +1,74 @@
+package app.fancy.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.x.w;
+
+import com.seldazo.zalgo.text.R;
+
+import java.util.ArrayList;
+
+public class EmotionListAdapter extends RecyclerView.Adapter {
+
+    public final c.b.k.k activity;
+    public final ArrayList<String> items;
+
+    public EmotionListAdapter(c.b.k.k activity, ArrayList<String> items) {
+        this.activity = activity;
+        this.items = items;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        View view = inflater.inflate(R.layout.item_emotion, viewGroup, false);
+
+        return new EmotionListHolder(view);
+    }
+
+    @SuppressLint("")
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position) {
+        EmotionListHolder vHolder = (EmotionListHolder) holder;
+        vHolder.positionText.setText((position + 1) + ". ");
+
+        String st = items.get(position);
+        vHolder.resultText.setText(st);
+
+        vHolder.copyButton.setOnClickListener(v -> {
+            w.q(activity, st);
+        });
+
+        vHolder.shareButton.setOnClickListener(v -> {
+            w.n0(activity, st);
+        });
+    }
+
+    public static class EmotionListHolder extends RecyclerView.ViewHolder {
+        public final TextView resultText;
+        public final TextView positionText;
+        public final View copyButton;
+        public final View shareButton;
+
+        public EmotionListHolder(View itemView) {
+            super(itemView);
+
+            resultText = itemView.findViewById(R.id.tv_result);
+            positionText = itemView.findViewById(R.id.tv_position);
+
+            copyButton = itemView.findViewById(R.id.bt_copy);
+            shareButton = itemView.findViewById(R.id.bt_share);
+        }
+    }
+}
