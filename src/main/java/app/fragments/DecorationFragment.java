@@ -63,14 +63,14 @@ public class DecorationFragment extends BaseFragment {
             if (pager.getCurrentItem() == 0) return;
             stylishButton.setSelected(true);
             nicknameButton.setSelected(false);
-            pager.v(0, false);
+            pager.setCurrentItem(0, false);
         });
 
         nicknameButton.setOnClickListener(v -> {
             if (pager.getCurrentItem() == 1) return;
             nicknameButton.setSelected(true);
             stylishButton.setSelected(false);
-            pager.v(1, false);
+            pager.setCurrentItem(1, false);
         });
 
     }

@@ -63,8 +63,8 @@ public class FancyTextFragment extends BaseFragment {
             public void onClick(View view) {
                 InterstitialAdManager.showInterstitial(activity, new AdCallback() {
                     @Override
-                    public void onDismiss() {
-                        // History opens only from onDismiss, after the interstitial closes.
+                    public void onComplete() {
+                        // History opens only from onComplete, after the interstitial closes.
                         showFragmentWithBackStack(activity, FancyTextHistoryFragment.newInstance());
                     }
                 });

@@ -15,7 +15,7 @@ public class HotNameOpener implements AdCallback {
      * listener's input.
      */
     @Override
-    public void onDismiss() {
+    public void onComplete() {
         HotNameFragment fragment = HotNameFragment.newInstance();
         fragment.nameCallback = new ResultCallback(this);
         BaseFragment.showFragmentWithBackStack(SymbolsFragment.activityForTopNameCallback(listener.fragment), fragment);

@@ -69,7 +69,7 @@ public class SymbolsFragment extends BaseFragment {
                     if (names.size() > 20) {
                         for (int index = 0; index < names.size(); index++) {
                             if (index > 20) {
-                                store.prefs.edit().remove(names.get(index).text).apply();
+                                store.prefs.edit().remove("" + names.get(index).timestamp).apply();
                             }
                         }
                     }
@@ -85,7 +85,7 @@ public class SymbolsFragment extends BaseFragment {
             public void onClick(View view) {
                 InterstitialAdManager.showInterstitial(activity, new AdCallback() {
                     @Override
-                    public void onDismiss() {
+                    public void onComplete() {
                         showFragmentWithBackStack(activity, SymbolsHistoryFragment.newInstance());
                     }
                 });

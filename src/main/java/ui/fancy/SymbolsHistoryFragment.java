@@ -54,7 +54,7 @@ public class SymbolsHistoryFragment extends BaseFragment {
             list.add(new HotName(time, text));
         }
         // Map iteration order is undefined, so this sort alone fixes the order shown.
-        Collections.sort(list, HotNameStore::compareByTime);
+        Collections.sort(list, HotNameStore::compareByTimestamp);
         rcv_fancy_name.setAdapter(new FancyHistoryAdapter(activity, list));
     }
 }

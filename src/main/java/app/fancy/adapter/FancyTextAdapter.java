@@ -56,7 +56,7 @@ public class FancyTextAdapter extends RecyclerView.Adapter {
             st = items.get(position).title;
         } else {
             // Swap each letter or digit for its styled form
-            String[] letters = items.get(position).letters;
+            String[] letters = items.get(position).items;
             StringBuilder builder = new StringBuilder();
             for (int i = 0; i < input.length(); i++) {
                 char ch = input.charAt(i);

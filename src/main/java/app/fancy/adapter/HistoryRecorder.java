@@ -28,7 +28,7 @@ public class HistoryRecorder implements View.OnClickListener {
             if (history.size() > 20) {
                 for (int i = 0; i < history.size(); i++) {
                     if (i > 20) {
-                        store.preferences.edit().remove(history.get(i).name).apply();
+                        store.preferences.edit().remove("" + history.get(i).timestamp).apply();
                     }
                 }
             }

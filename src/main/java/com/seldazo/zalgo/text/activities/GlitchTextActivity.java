@@ -1,0 +1,26 @@
+package com.seldazo.zalgo.text.activities;
+
+import android.os.Bundle;
+
+import c.x.w;
+
+import com.seldazo.zalgo.text.R;
+
+import app.fancy.splash.PortraitActivity;
+import app.fragments.BaseFragment;
+import app.fragments.GlitchFragment;
+
+/**
+ * Shows GlitchFragment inside the activity_glitch_text layout.
+ */
+public class GlitchTextActivity extends PortraitActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_glitch_text);
+        w.f0(this);
+
+        BaseFragment.showFragment(this, GlitchFragment.newInstance());
+    }
+}

@@ -1,0 +1,5 @@
+package d.d.b.b.a.e0;
+
+/** Stand-in for the ads SDK's mediation interstitial listener. */
+public interface l {
+}

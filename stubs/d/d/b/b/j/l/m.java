@@ -1,0 +1,5 @@
+// Stand-in for the text recognizer's options (none are used).
+package d.d.b.b.j.l;
+
+public class m {
+}
