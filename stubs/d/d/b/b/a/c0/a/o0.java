@@ -10,9 +10,13 @@ import d.d.b.b.j.a.bi;
 /**
  * Stand-in for the ads SDK's full-screen ad manager: a load posts a blank app-open ad to the
  * registered callback on the main looper, and it holds the full-screen callback for showing;
- * nothing leaves the machine.
+ * nothing leaves the machine. Test-only switch: testHoldLoads set true keeps app-open loads from
+ * answering (main code never sets it).
  */
 public final class o0 {
+
+    /** Test-only: while true, o4 delivers nothing. Main code never writes it. */
+    public static boolean testHoldLoads;
 
     private ai loadCallback;
     private w contentCallback;
@@ -23,7 +27,7 @@ public final class o0 {
 
     public void o4(z3 request) throws RemoteException {
         ai callback = this.loadCallback;
-        if (callback != null) {
+        if (callback != null && !testHoldLoads) {
             new Handler(Looper.getMainLooper()).post(() -> callback.a.b(new bi()));
         }
     }
