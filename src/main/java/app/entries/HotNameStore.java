@@ -25,6 +25,13 @@ public class HotNameStore {
     public final SharedPreferences prefs = App.instance.getSharedPreferences("HotName", Context.MODE_PRIVATE);
 
     public ArrayList<HotName> loadHotNames() {
+        return loadHotNames(prefs);
+    }
+
+    /**
+     * Reads the entries of any preferences file kept this way, newest first.
+     */
+    public static ArrayList<HotName> loadHotNames(SharedPreferences prefs) {
         ArrayList<HotName> names = new ArrayList<>();
         for (String timestampString : prefs.getAll().keySet()) {
             String name = prefs.getString(timestampString, "");

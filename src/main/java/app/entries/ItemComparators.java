@@ -2,7 +2,6 @@ package app.entries;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.text.TextUtils;
 
 import com.seldazo.zalgo.text.App;
 
@@ -10,7 +9,6 @@ import app.storage.model.Category;
 import app.storage.model.HotName;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 /**
  * Builds the fancy text styles from Unicode and keeps the copied fancy texts in SharedPreferences,
@@ -83,23 +81,11 @@ public class ItemComparators {
     }
 
     public ArrayList<HotName> getHistory() {
-        ArrayList<HotName> history = new ArrayList<>();
-        for (String timestampString : preferences.getAll().keySet()) {
-            String text = preferences.getString(timestampString, "");
-            if (TextUtils.isEmpty(text)) {
-                // An empty value is deleted when found, so it is gone on the next load.
-                preferences.edit().remove(timestampString).apply();
-                continue;
-            }
-            // Every key must parse as a long; any other key throws NumberFormatException.
-            history.add(new HotName(Long.parseLong(timestampString), text));
-        }
-        Collections.sort(history, ItemComparators::compareByTime);
-        return history;
+        return HotNameStore.loadHotNames(preferences);
     }
 
     // Newest entries first
     public static int compareByTime(HotName hn1, HotName hn2) {
-        return Long.compare(hn2.timestamp, hn1.timestamp);
+        return HotNameStore.compareByTimestamp(hn1, hn2);
     }
 }
