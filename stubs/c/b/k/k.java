@@ -1,5 +1,6 @@
-// Stand-in for the support library's compat activity base (fragment manager, back handling and
-// activity-result registration), under the name the app's code uses.
+// Stand-in for the support library's compat activity base (fragment manager and the fragments'
+// saved states, back handling and activity-result registration), under the name the app's code
+// uses.
 package c.b.k;
 
 import android.app.Activity;
@@ -16,6 +17,9 @@ public class k extends Activity {
     /** Request codes handed out by register(), counting up from here. */
     private static final int FIRST_REQUEST_CODE = 0x10000;
 
+    /** The key of the fragments' saved states in the activity's saved state. */
+    private static final String FRAGMENTS = "c.b.k.k:fragments";
+
     /** Back action: pops the fragment back stack, or finishes when it is empty. */
     public final BackAction s = new BackAction();
 
@@ -30,6 +34,19 @@ public class k extends Activity {
             fragmentManager = new f0(this);
         }
         return fragmentManager;
+    }
+
+    /** Hands the fragments' saved states to the manager, for the fragments added again. */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        p().restored = savedInstanceState != null ? savedInstanceState.getBundle(FRAGMENTS) : null;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBundle(FRAGMENTS, p().saveState());
     }
 
     @Override

@@ -1,6 +1,7 @@
 // Stand-in for the support library's fragment manager, under the name the app's code uses.
 package c.n.d;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,12 @@ public class f0 {
 
     /** Back stack, oldest first. */
     public ArrayList<a> d_4 = new ArrayList<>();
+
+    /**
+     * The states the fragments saved, by tag, when the activity was last rebuilt; a fragment added
+     * again under its tag is handed its state once.
+     */
+    public Bundle restored;
 
     private final k activity;
     private final m parent;
@@ -71,6 +78,17 @@ public class f0 {
     /** The fragments currently added, oldest first. */
     public List<m> getFragments() {
         return new ArrayList<>(fragments);
+    }
+
+    /** The state of each added fragment, by tag. */
+    public Bundle saveState() {
+        Bundle states = new Bundle();
+        for (m fragment : fragments) {
+            Bundle state = new Bundle();
+            fragment.onSaveInstanceState(state);
+            states.putBundle(fragment.tag, state);
+        }
+        return states;
     }
 
     /** Runs a transaction; returns its back-stack index, or -1. */
@@ -161,17 +179,21 @@ public class f0 {
             action.a();
         }
 
-        fragment.Q(null);
+        Bundle state = restored != null ? restored.getBundle(tag) : null;
+        if (state != null) {
+            restored.remove(tag);
+        }
+        fragment.Q(state);
         fragment.n_2 = 1;
 
-        View view = fragment.T(LayoutInflater.from(host), container, null);
+        View view = fragment.T(LayoutInflater.from(host), container, state);
         if (view != null) {
             fragment.mView = view;
             if (container != null) {
                 container.addView(view);
             }
-            fragment.j0(view, null);
-            fragment.onViewCreated(view, null);
+            fragment.j0(view, state);
+            fragment.onViewCreated(view, state);
         }
         fragment.n_2 = 2;
     }

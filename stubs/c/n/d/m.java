@@ -50,6 +50,10 @@ public class m {
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
+    /** Writes what the fragment keeps when its activity is rebuilt. */
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     /** The host activity; null while not added. */
     public final k h() {
         return host;

@@ -131,8 +131,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 entries.add(cursor.getString(0));
             } while (cursor.moveToNext());
-            cursor.close();
         }
+        if (cursor != null) cursor.close();
         return entries;
     }
 }

@@ -59,17 +59,17 @@ public class DecorationFragment extends BaseFragment {
         nicknameButton.setSelected(false);
 
         stylishButton.setOnClickListener(v -> {
-            // Tapping the button of the page already shown does nothing.
-            if (pager.getCurrentItem() == 0) return;
             stylishButton.setSelected(true);
             nicknameButton.setSelected(false);
+            // Tapping the button of the page already shown (e.g. after a swipe) only marks it.
+            if (pager.getCurrentItem() == 0) return;
             pager.setCurrentItem(0, false);
         });
 
         nicknameButton.setOnClickListener(v -> {
-            if (pager.getCurrentItem() == 1) return;
             nicknameButton.setSelected(true);
             stylishButton.setSelected(false);
+            if (pager.getCurrentItem() == 1) return;
             pager.setCurrentItem(1, false);
         });
 

@@ -12,7 +12,6 @@ import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.os.Parcelable;
 import android.os.RemoteException;
 import android.provider.MediaStore;
@@ -22,6 +21,8 @@ import android.util.SparseArray;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Toast;
+
+import androidx.core.content.FileProvider;
 
 import c.a.e.a;
 import c.a.e.b_2;
@@ -140,11 +141,17 @@ public class ImageTextFragment extends BaseFragment {
 
     @Override
     public void j0(View view, Bundle savedInstanceState) {
-        // Timestamped name, so each run of j0 targets a new file; two runs within one millisecond
+        // A rebuilt view keeps the photo path it saved and does not open the chooser again.
+        if (savedInstanceState != null) {
+            photoUri = savedInstanceState.getParcelable("photoUri");
+            return;
+        }
+        // Timestamped name, so each new screen targets a new file; two within one millisecond
         // would share it.
         String file = "img_" + System.currentTimeMillis() + ".jpg";
-        photoUri = Uri.fromFile(new File(Environment.getExternalStoragePublicDirectory(
-                Environment.DIRECTORY_PICTURES), file));
+        // A content URI for a file in the app's own cache, which the camera app is allowed to write.
+        photoUri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider",
+                new File(activity.getCacheDir(), file));
 
         List<Intent> cameraIntents = new ArrayList<>();
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -169,8 +176,12 @@ public class ImageTextFragment extends BaseFragment {
         Intent chooserIntent = Intent.createChooser(galleryIntent, "Select Source");
         chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toArray(new Parcelable[0]));
 
-        // Runs whenever j0 runs, so the chooser opens again each time the view is rebuilt.
         cameraLauncher.a(chooserIntent, null);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        outState.putParcelable("photoUri", photoUri);
     }
 
     /**

@@ -61,6 +61,16 @@ public class AdsTest extends AppTest {
     }
 
     @Test
+    public void splashLeftBeforeTheAdOpensNothingLater() {
+        o0.testHoldLoads = true;
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        splash.get().onBackPressed();
+        splash.pause().stop().destroy();
+        idleFor(5000);
+        assertNull(next(splash.get()));
+    }
+
+    @Test
     public void homeShowsBannerAfterLoad() {
         ViewGroup container = open(MainActivity.class).findViewById(R.id.adView_container);
         assertEquals(View.VISIBLE, container.getVisibility());

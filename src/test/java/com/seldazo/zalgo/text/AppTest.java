@@ -6,7 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.content.FileProvider;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -26,7 +30,7 @@ import com.seldazo.zalgo.text.ads.OpenAdsHelper;
 public abstract class AppTest {
 
     @Before
-    public void freshProcess() {
+    public void freshProcess() throws ReflectiveOperationException {
         AdFreeChecker.instance = null;
         d.a.a.a.f_2.testOwnedProductIds.clear();
         AppOpenAdManager.appOpenAd = null;
@@ -40,6 +44,10 @@ public abstract class AppTest {
         InterstitialAdManager.handler.removeCallbacksAndMessages(null);
         OpenAdsHelper.instance = null;
         DatabaseHelper.instance = null;
+        // FileProvider keeps each authority's folders, which are new for each test.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
     }
 
     /** Creates, starts and resumes the activity, then runs what it posted. */

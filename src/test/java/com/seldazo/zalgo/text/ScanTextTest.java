@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.StrictMode;
+import android.provider.MediaStore;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -24,12 +28,17 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
@@ -113,6 +122,40 @@ public class ScanTextTest extends AppTest {
         scan.findViewById(R.id.tv_detect).performClick();
         idle();
         assertEquals(List.of("HELLO WORLD", "SECOND BLOCK"), results(scan));
+    }
+
+    @Test
+    public void cameraPhotoIsCroppedThoughTheScreenIsRebuiltMeanwhile() throws IOException {
+        // As the platform does for apps that target N or later: a file URI handed out is an error.
+        StrictMode.VmPolicy policy = StrictMode.getVmPolicy();
+        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().detectFileUriExposure().penaltyDeathOnFileUriExposure().build());
+        try {
+            ResolveInfo camera = new ResolveInfo();
+            camera.activityInfo = new ActivityInfo();
+            camera.activityInfo.packageName = "camera";
+            camera.activityInfo.name = "camera.Capture";
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                    .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+            ActivityController<ScanTextActivity> screen = Robolectric.buildActivity(ScanTextActivity.class).setup();
+            idle();
+            Intent chooser = shadowOf(screen.get()).getNextStartedActivityForResult().intent;
+            Intent capture = (Intent) chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+            // What the platform does as the intent leaves the app, then the camera app writes its
+            // photo to the output it was given.
+            capture.migrateExtraStreamToClipData(screen.get());
+            capture.prepareToLeaveProcess(screen.get());
+            Uri output = capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri.class);
+            try (OutputStream out = screen.get().getContentResolver().openOutputStream(output)) {
+                Files.copy(new File(picture("PHOTO").getPath()).toPath(), out);
+            }
+            screen.recreate();
+            assertNull("chooser opened again", shadowOf(screen.get()).getNextStartedActivityForResult());
+            shadowOf(screen.get()).receiveResult(chooser, Activity.RESULT_OK, null);
+            idle();
+            assertEquals(1000, shownPicture(screen.get()).getWidth());
+        } finally {
+            StrictMode.setVmPolicy(policy);
+        }
     }
 
     @Test

@@ -19,11 +19,13 @@ import app.fancy.splash.ProgressAnimator;
 @SuppressLint("CustomSplashScreen") public class SplashActivity extends k {
 
     /**
-     * Set by proceed; the timeout and the ad callback both check it, so only the first of them
-     * moves on.
+     * Set by proceed and at destroy; the timeout and the ad callback both check it, so only the
+     * first of them moves on, and neither once the splash is gone.
      */
     public boolean navigated;
     public boolean isResumed = false;
+    public Handler handler;
+    public Runnable delayedNavigator;
 
     @SuppressLint("SourceLockedOrientationActivity")
     @Override
@@ -48,9 +50,9 @@ import app.fancy.splash.ProgressAnimator;
             isResumed = true;
             navigated = false;
 
-            Handler handler = new Handler();
+            handler = new Handler();
             // Fallback: go on after 5 seconds if the ad callback has not come
-            Runnable delayedNavigator = () -> {
+            delayedNavigator = () -> {
                 if (!navigated) {
                     proceed();
                 }
@@ -105,6 +107,13 @@ import app.fancy.splash.ProgressAnimator;
     public void onResume() {
         super.onResume();
         isResumed = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        navigated = true;
+        if (handler != null) handler.removeCallbacks(delayedNavigator);
     }
 
     /**
