@@ -7,9 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.core.widget.AutoSizeableTextView;
 import androidx.recyclerview.widget.RecyclerView;
-
-import c.i.m.b_2;
 
 import com.seldazo.zalgo.text.R;
 
@@ -66,8 +65,8 @@ public abstract class SymbolAdapter extends RecyclerView.Adapter {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 resultText.setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
-            } else if (resultText instanceof b_2) {
-                ((b_2) resultText).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
+            } else if (resultText instanceof AutoSizeableTextView) {
+                ((AutoSizeableTextView) resultText).setAutoSizeTextTypeWithDefaults(TextView.AUTO_SIZE_TEXT_TYPE_UNIFORM);
             }
         }
     }
