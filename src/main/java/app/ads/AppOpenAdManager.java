@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.RemoteException;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import d.d.b.b.a.c0.a.a4;
@@ -83,10 +82,10 @@ public class AppOpenAdManager {
                     }
                 };
 
-        w.j(context, "Context cannot be null.");
-        w.j("ca-app-pub-XXXXXXXXXXXXXXXX/APP_OPEN", "adUnitId cannot be null.");
-        w.j(adRequest, "AdRequest cannot be null.");
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkNotNull(context, "Context cannot be null.");
+        Helpers.checkNotNull("ca-app-pub-XXXXXXXXXXXXXXXX/APP_OPEN", "adUnitId cannot be null.");
+        Helpers.checkNotNull(adRequest, "AdRequest cannot be null.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         sn.c(context);
         // When both flag checks pass, the load is handed to n90.a and the direct request below is
         // skipped. Either path reports back through loadCallback.

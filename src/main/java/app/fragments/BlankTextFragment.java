@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 public class BlankTextFragment extends BaseFragment {
@@ -41,8 +40,8 @@ public class BlankTextFragment extends BaseFragment {
                 tvResult.setText( buildBlankText(BlankTextFragment.this, blankLength));
             }
         });
-        view.findViewById(R.id.bt_copy).setOnClickListener(v -> w.q(activity, tvResult.getText().toString()));
-        view.findViewById(R.id.bt_share).setOnClickListener(v -> w.n0(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_copy).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_share).setOnClickListener(v -> Helpers.shareText(activity, tvResult.getText().toString()));
     }
 
     /**

@@ -8,8 +8,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.entries.BannerGenerator;
@@ -50,8 +49,8 @@ public class EmojiLetterFragment extends BaseFragment {
                 }
             }
         });
-        view.findViewById(R.id.bt_copy).setOnClickListener(v -> w.q(activity, tvResult.getText().toString()));
-        view.findViewById(R.id.bt_share).setOnClickListener(v -> w.n0(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_copy).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_share).setOnClickListener(v -> Helpers.shareText(activity, tvResult.getText().toString()));
 
         // Keeps only non-ASCII characters in the emoji field. Typing "ab" beside an emoji leaves
         // just the emoji.

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.entries.TextTransformer;
@@ -48,14 +47,14 @@ public class FlipTextFragment extends BaseFragment {
 
         // Copy and share send whatever the matching view shows. Before create is pressed, that is
         // the layout's initial text.
-        view.findViewById(R.id.bt_copy_1).setOnClickListener(v -> w.q(activity, tvResult1.getText().toString()));
-        view.findViewById(R.id.bt_copy_2).setOnClickListener(v -> w.q(activity, tvResult2.getText().toString()));
-        view.findViewById(R.id.bt_copy_3).setOnClickListener(v -> w.q(activity, tvResult3.getText().toString()));
-        view.findViewById(R.id.bt_copy_4).setOnClickListener(v -> w.q(activity, tvResult4.getText().toString()));
+        view.findViewById(R.id.bt_copy_1).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult1.getText().toString()));
+        view.findViewById(R.id.bt_copy_2).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult2.getText().toString()));
+        view.findViewById(R.id.bt_copy_3).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult3.getText().toString()));
+        view.findViewById(R.id.bt_copy_4).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult4.getText().toString()));
 
-        view.findViewById(R.id.bt_share_1).setOnClickListener(v -> w.n0(activity, tvResult1.getText().toString()));
-        view.findViewById(R.id.bt_share_2).setOnClickListener(v -> w.n0(activity, tvResult2.getText().toString()));
-        view.findViewById(R.id.bt_share_3).setOnClickListener(v -> w.n0(activity, tvResult3.getText().toString()));
-        view.findViewById(R.id.bt_share_4).setOnClickListener(v -> w.n0(activity, tvResult4.getText().toString()));
+        view.findViewById(R.id.bt_share_1).setOnClickListener(v -> Helpers.shareText(activity, tvResult1.getText().toString()));
+        view.findViewById(R.id.bt_share_2).setOnClickListener(v -> Helpers.shareText(activity, tvResult2.getText().toString()));
+        view.findViewById(R.id.bt_share_3).setOnClickListener(v -> Helpers.shareText(activity, tvResult3.getText().toString()));
+        view.findViewById(R.id.bt_share_4).setOnClickListener(v -> Helpers.shareText(activity, tvResult4.getText().toString()));
     }
 }

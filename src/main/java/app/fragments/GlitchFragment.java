@@ -6,8 +6,7 @@ import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.entries.GlitchTextGenerator;
@@ -48,8 +47,8 @@ public class GlitchFragment extends BaseFragment {
                         this.settings.thirdSize
                 )
         ));
-        view.findViewById(R.id.bt_copy).setOnClickListener(v -> w.q(activity, tvResult.getText().toString()));
-        view.findViewById(R.id.bt_share).setOnClickListener(v -> w.n0(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_copy).setOnClickListener(v -> Helpers.copyToClipboard(activity, tvResult.getText().toString()));
+        view.findViewById(R.id.bt_share).setOnClickListener(v -> Helpers.shareText(activity, tvResult.getText().toString()));
 
         // Glitching 3 sizes
         final SeekBar sb1 = view.findViewById(R.id.sb_1);

@@ -34,6 +34,7 @@ import c.n.d.n;
 import c.n.d.o;
 import c.n.d.p;
 
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
@@ -252,7 +253,7 @@ public class ImageTextFragment extends BaseFragment {
                 } else {
                     buffer = frame.b;
                 }
-                c.x.w.l(buffer);
+                Helpers.checkNotNull(buffer);
                 int format = frameMetadata.c;
                 int parcelWidth = frameParcel.n;
                 int parcelHeight = frameParcel.o;
@@ -269,7 +270,7 @@ public class ImageTextFragment extends BaseFragment {
                 byte[] jpeg = stream.toByteArray();
                 image = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
             }
-            c.x.w.l(image);
+            Helpers.checkNotNull(image);
             int imageWidth = image.getWidth();
             int imageHeight = image.getHeight();
             if (frameParcel.r != 0) {
@@ -337,7 +338,7 @@ public class ImageTextFragment extends BaseFragment {
                 try {
                     d.d.b.b.g.b_2 wrappedImage = new d.d.b.b.g.b_2<>(image);
                     d_2 nativeRecognizer = textRecognizer.b();
-                    c.x.w.l(nativeRecognizer);
+                    Helpers.checkNotNull(nativeRecognizer);
                     // A remote failure yields no lines, which ends in the "No content" toast.
                     lines = nativeRecognizer.T3(wrappedImage, frameParcel, detectionOptions);
                 } catch (RemoteException e) {

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import c.b.k.k;
-import c.x.w;
 
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.ads.AdCallback;
@@ -60,8 +60,8 @@ public class SymbolsFragment extends BaseFragment {
         view.findViewById(R.id.bt_create).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The text is stored only when w.q returns true.
-                if (w.q(activity, input.getText().toString())) {
+                // The text is stored only when copyToClipboard returns true.
+                if (Helpers.copyToClipboard(activity, input.getText().toString())) {
                     HotNameStore store = symbolStore;
                     String text = input.getText().toString();
                     ArrayList<HotName> names = store.loadHotNames();

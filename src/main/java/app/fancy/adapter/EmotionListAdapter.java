@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import java.util.ArrayList;
@@ -47,11 +46,11 @@ public class EmotionListAdapter extends RecyclerView.Adapter {
         vHolder.resultText.setText(st);
 
         vHolder.copyButton.setOnClickListener(v -> {
-            w.q(activity, st);
+            Helpers.copyToClipboard(activity, st);
         });
 
         vHolder.shareButton.setOnClickListener(v -> {
-            w.n0(activity, st);
+            Helpers.shareText(activity, st);
         });
     }
 

@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.storage.model.HotName;
@@ -53,11 +52,11 @@ public class FancyHistoryAdapter extends RecyclerView.Adapter {
     }
 
     public void copyItem(int position, View v) {
-        w.q(activity, items.get(position).name);
+        Helpers.copyToClipboard(activity, items.get(position).name);
     }
 
     public void shareItem(int position, View v) {
-        w.n0(activity, items.get(position).name);
+        Helpers.shareText(activity, items.get(position).name);
     }
 
     public static class FancyHistoryHolder extends RecyclerView.ViewHolder {

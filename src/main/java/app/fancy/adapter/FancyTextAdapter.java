@@ -9,8 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.entries.ItemComparators;
@@ -77,7 +76,7 @@ public class FancyTextAdapter extends RecyclerView.Adapter {
         vHolder.copyButton.setOnClickListener(new HistoryRecorder(this, str2));
 
         vHolder.shareButton.setOnClickListener(v -> {
-            w.n0(activity, str2);
+            Helpers.shareText(activity, str2);
         });
     }
 

@@ -2,7 +2,7 @@ package app.fancy.adapter;
 
 import android.view.View;
 
-import c.x.w;
+import com.seldazo.zalgo.text.Helpers;
 
 import app.entries.ItemComparators;
 import app.storage.model.HotName;
@@ -21,7 +21,7 @@ public class HistoryRecorder implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        if (w.q(owner.activity, text)) {
+        if (Helpers.copyToClipboard(owner.activity, text)) {
             ItemComparators store = owner.converter;
             ArrayList<HotName> history = store.getHistory();
             // Trim the history entries past index 20

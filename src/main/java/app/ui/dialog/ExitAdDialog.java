@@ -5,8 +5,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.ads.AdFreeChecker;
@@ -63,7 +62,7 @@ public class ExitAdDialog extends Dialog {
             findViewById(R.id.native_back).setVisibility(View.GONE);
         } else {
             Context context = getContext();
-            w.j(context, "context cannot be null");
+            Helpers.checkNotNull(context, "context cannot be null");
 
             // Build the native ad loader and hand it to a background thread
             r adClient = t.f.b;
@@ -73,7 +72,7 @@ public class ExitAdDialog extends Dialog {
                 throw null;
             }
             k0 builder = (k0) new n(adClient, context, "ca-app-pub-0000000000000000/0000000000", adapterCreator).d(context, false);
-            b_2.c_2 onNativeAdLoaded = nativeAd -> w.b0(ExitAdDialog.this, nativeAd);
+            b_2.c_2 onNativeAdLoaded = nativeAd -> Helpers.showNativeAd(ExitAdDialog.this, nativeAd);
             try {
                 // If adding the listener throws RemoteException, the error is caught and the load
                 // still goes ahead.
@@ -93,7 +92,7 @@ public class ExitAdDialog extends Dialog {
             final e_2 loader = adLoader;
             // Every show starts a new load, and that load runs off the UI thread.
             new Thread(() -> {
-                w.c0(loader);
+                Helpers.loadNativeAd(loader);
             }).start();
         }
     }

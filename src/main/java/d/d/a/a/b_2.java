@@ -2,9 +2,8 @@ package d.d.a.a;
 
 import android.os.RemoteException;
 
-import c.x.w;
-
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.seldazo.zalgo.text.Helpers;
 
 import d.d.b.b.a.e0.i;
 import d.d.b.b.a.m;
@@ -31,7 +30,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         if (listener == null) {
             throw null;
         }
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         y90.b("Adapter called onAdClicked.");
         try {
             // RemoteException is caught in each callback, so a failed forward never reaches the
@@ -48,7 +47,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         if (listener == null) {
             throw null;
         }
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         y90.b("Adapter called onAdClosed.");
         try {
             listener.a.e();
@@ -73,7 +72,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         if (listener == null) {
             throw null;
         }
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         y90.b("Adapter called onAdLoaded.");
         try {
             listener.a.p();
@@ -88,7 +87,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         if (listener == null) {
             throw null;
         }
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         y90.b("Adapter called onAdOpened.");
         try {
             listener.a.n();
@@ -103,7 +102,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         if (listener == null) {
             throw null;
         }
-        w.f("#008 Must be called on the main UI thread.");
+        Helpers.checkMainThread("#008 Must be called on the main UI thread.");
         y90.b("Adapter called onAppEvent.");
         try {
             // Both strings are passed on unchanged.

@@ -113,7 +113,7 @@ public class FragmentsTest extends AppTest {
         screen.findViewById(R.id.bt_copy).performClick();
         assertFalse(clipboard.hasPrimaryClip());
         assertNull(ShadowToast.getLatestToast());
-        assertFalse(c.x.w.q(screen, ""));
+        assertFalse(Helpers.copyToClipboard(screen, ""));
 
         ((EditText) screen.findViewById(R.id.edt_input)).setText("Hi");
         screen.findViewById(R.id.bt_create).performClick();
@@ -122,7 +122,7 @@ public class FragmentsTest extends AppTest {
         screen.findViewById(R.id.bt_copy).performClick();
         assertEquals(text, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("Copied", ShadowToast.getTextOfLatestToast());
-        assertTrue(c.x.w.q(screen, "x"));
+        assertTrue(Helpers.copyToClipboard(screen, "x"));
 
         screen.findViewById(R.id.bt_share).performClick();
         Intent chooser = shadowOf(screen).getNextStartedActivity();

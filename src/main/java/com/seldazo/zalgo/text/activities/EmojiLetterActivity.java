@@ -2,8 +2,7 @@ package com.seldazo.zalgo.text.activities;
 
 import android.os.Bundle;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.fancy.splash.PortraitActivity;
@@ -19,7 +18,7 @@ public class EmojiLetterActivity extends PortraitActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_glitch_text);
-        w.f0(this);
+        Helpers.showBanner(this);
 
         BaseFragment.showFragment(this, EmojiLetterFragment.newInstance());
     }

@@ -17,8 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import c.x.w;
-
+import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
 import app.ads.AdCallback;
@@ -126,7 +125,7 @@ public class MainActivity extends PortraitActivity {
             removedAds = false;
         }
         // Called on both branches with the final ad-free state.
-        w.N(this, removedAds);
+        Helpers.startOpenAds(this, removedAds);
 
         // Loaded once at start so the first tool tap has an ad ready; no callback is given.
         InterstitialAdManager.loadInterstitial(this, null);
@@ -405,12 +404,12 @@ public class MainActivity extends PortraitActivity {
             // details unsupported, or scheduling failed. The first two report at once with an
             // empty list.
             if (!clientImpl.a()) {
-                clientImpl.f.a(w.M0(2, 7, u.j));
+                clientImpl.f.a(Helpers.billingLogRecord(2, 7, u.j));
                 billingResult = u.j;
                 detailsList = new ArrayList<>();
             } else if (!clientImpl.q) {
                 d.d.b.b.j.j.u.g("BillingClient", "Querying product details is not supported.");
-                clientImpl.f.a(w.M0(20, 7, u.o));
+                clientImpl.f.a(Helpers.billingLogRecord(20, 7, u.o));
                 billingResult = u.o;
                 detailsList = new ArrayList<>();
             } else {
@@ -422,7 +421,7 @@ public class MainActivity extends PortraitActivity {
                     return;
                 }
                 billingResult = clientImpl.d();
-                clientImpl.f.a(w.M0(25, 7, billingResult));
+                clientImpl.f.a(Helpers.billingLogRecord(25, 7, billingResult));
                 detailsList = new ArrayList<>();
             }
             queryHandler.a(billingResult, detailsList);

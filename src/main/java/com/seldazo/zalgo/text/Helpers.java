@@ -1,4 +1,4 @@
-package c.x;
+package com.seldazo.zalgo.text;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.seldazo.zalgo.text.R;
 import com.seldazo.zalgo.text.ads.OpenAdsHelper;
 
 import app.ads.AdFreeChecker;
@@ -25,13 +24,13 @@ import app.ui.dialog.ExitAdDialog;
 /**
  * The app's shared static helpers: clipboard, share, ad placement and argument checks.
  */
-public final class w {
+public final class Helpers {
 
     /**
      * Copies text to the clipboard. Empty text copies nothing and returns false, so callers save
      * history only for a real copy.
      */
-    public static boolean q(Context context, String text) {
+    public static boolean copyToClipboard(Context context, String text) {
         if (TextUtils.isEmpty(text)) {
             return false;
         }
@@ -41,7 +40,7 @@ public final class w {
         return true;
     }
 
-    public static void n0(Context context, String text) {
+    public static void shareText(Context context, String text) {
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(send, "Share via"));
     }
@@ -49,7 +48,7 @@ public final class w {
     /**
      * Starts the app-open ad on return to the foreground, unless the app is ad-free.
      */
-    public static void N(Activity activity, boolean adFree) {
+    public static void startOpenAds(Activity activity, boolean adFree) {
         if (!adFree) {
             OpenAdsHelper.start(activity);
         }
@@ -58,7 +57,7 @@ public final class w {
     /**
      * Puts a tool screen's banner into its adView_container, or hides the container when ad-free.
      */
-    public static void f0(Activity activity) {
+    public static void showBanner(Activity activity) {
         LinearLayout container = activity.findViewById(R.id.adView_container);
         container.removeAllViews();
         if (AdFreeChecker.getInstance().isAdFree()) {
@@ -73,18 +72,18 @@ public final class w {
         bannerAdView.setAdListener(new BannerAdListener(container, activity));
     }
 
-    public static Object j(Object value, String message) {
+    public static Object checkNotNull(Object value, String message) {
         if (value == null) {
             throw new NullPointerException(message);
         }
         return value;
     }
 
-    public static Object l(Object value) {
-        return j(value, null);
+    public static Object checkNotNull(Object value) {
+        return checkNotNull(value, null);
     }
 
-    public static void f(String message) {
+    public static void checkMainThread(String message) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException(message);
         }
@@ -93,14 +92,14 @@ public final class w {
     /**
      * The billing log record of one call: why it was logged, which operation, and its result.
      */
-    public static String M0(int reason, int operation, d.a.a.a.i result) {
+    public static String billingLogRecord(int reason, int operation, d.a.a.a.i result) {
         return "reason=" + reason + " operation=" + operation + " code=" + result.a + " " + result.b;
     }
 
     /**
      * Shows the loaded native ad in the exit dialog's native_back.
      */
-    public static void b0(ExitAdDialog dialog, d.d.b.b.a.f0.b_2 nativeAd) {
+    public static void showNativeAd(ExitAdDialog dialog, d.d.b.b.a.f0.b_2 nativeAd) {
         ViewGroup nativeBack = dialog.findViewById(R.id.native_back);
         TextView adView = new TextView(dialog.getContext());
         adView.setText("Ad");
@@ -115,7 +114,7 @@ public final class w {
     /**
      * Loads the exit dialog's native ad; called off the UI thread.
      */
-    public static void c0(d.d.b.b.a.e_2 loader) {
+    public static void loadNativeAd(d.d.b.b.a.e_2 loader) {
         loader.a(new d.d.b.b.a.f_2(new d.d.b.b.a.f_2.a()));
     }
 }
