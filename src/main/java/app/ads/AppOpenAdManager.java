@@ -26,8 +26,8 @@ import d.d.b.b.j.a.y90;
 import java.util.Date;
 
 /**
- * Holds at most one app open ad. In this class isExpired() is true while the ad is fresh, meaning
- * fewer than four hours have passed since loadTime.
+ * Holds at most one app open ad. It is fresh while fewer than four hours have passed since
+ * loadTime.
  */
 public class AppOpenAdManager {
 
@@ -44,18 +44,8 @@ public class AppOpenAdManager {
             if (callback != null) callback.onComplete();
             return;
         }
-        boolean canLoad;
-        if (appOpenAd != null) {
-            if (isExpired()) {
-                canLoad = true;
-            } else {
-                canLoad = false;
-            }
-        } else {
-            canLoad = false;
-        }
-        // canLoad is true only when a fresh ad is already held, and then nothing is requested.
-        if (canLoad) {
+        // When a fresh ad is already held, nothing is requested.
+        if (appOpenAd != null && isFresh()) {
             if (callback != null) callback.onComplete();
             return;
         }
@@ -167,10 +157,10 @@ public class AppOpenAdManager {
     public static boolean isAdAvailable() {
         // Available means the ad is held, not on screen, and was loaded within the last four
         // hours.
-        return appOpenAd != null && !showing && isExpired();
+        return appOpenAd != null && !showing && isFresh();
     }
 
-    public static boolean isExpired() {
+    public static boolean isFresh() {
         long dateDifference = (new Date()).getTime() - AppOpenAdManager.loadTime;
         // 1000 × 60 × 60 = 3,600,000 ms per hour, so four hours is 14,400,000 ms.
         long numMilliSecondsPerHour = 1000 * 60 * 60;

@@ -138,10 +138,10 @@ public class AdsTest extends AppTest {
     public void appOpenAdIsFreshForFourHours() {
         AppOpenAdManager.appOpenAd = new bi();
         AppOpenAdManager.loadTime = System.currentTimeMillis();
-        assertTrue(AppOpenAdManager.isExpired());
+        assertTrue(AppOpenAdManager.isFresh());
         assertTrue(AppOpenAdManager.isAdAvailable());
         AppOpenAdManager.loadTime = System.currentTimeMillis() - 5 * 3600_000L;
-        assertFalse(AppOpenAdManager.isExpired());
+        assertFalse(AppOpenAdManager.isFresh());
         assertFalse(AppOpenAdManager.isAdAvailable());
     }
 
