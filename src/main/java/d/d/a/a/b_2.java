@@ -61,9 +61,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         // Unlike the other callbacks, this one does no null check and no RemoteException handling.
         // It passes the error together with adapter n, and a null o throws NullPointerException at
         // the call.
-        i bannerListener = this.o;
-        AbstractAdViewAdapter adapter = this.n;
-        ((i00) bannerListener).b(adapter, adError);
+        ((i00) o).b(n, adError);
     }
 
     @Override

@@ -27,9 +27,7 @@ public final class c_2 extends d.d.b.b.a.d0.b_2 {
 
     @Override
     public final void a(m adError) {
-        l interstitialListener = this.b;
-        AbstractAdViewAdapter adapter = this.a;
-        ((i00) interstitialListener).d(adapter, adError);
+        ((i00) b).d(a, adError);
     }
 
     @Override
@@ -51,8 +49,6 @@ public final class c_2 extends d.d.b.b.a.d0.b_2 {
         } catch (RemoteException e) {
             y90.i("#007 Could not call remote method.", e);
         }
-        l interstitialListener = this.b;
-        AbstractAdViewAdapter loadedAdapter = this.a;
-        ((i00) interstitialListener).f(loadedAdapter);
+        ((i00) b).f(a);
     }
 }

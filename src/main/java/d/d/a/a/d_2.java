@@ -19,15 +19,11 @@ public final class d_2 extends l {
 
     @Override
     public final void a() {
-        d.d.b.b.a.e0.l listener = this.b;
-        AbstractAdViewAdapter adapter = this.a;
-        ((i00) listener).a(adapter);
+        ((i00) b).a(a);
     }
 
     @Override
     public final void c() {
-        d.d.b.b.a.e0.l listener = this.b;
-        AbstractAdViewAdapter adapter = this.a;
-        ((i00) listener).g(adapter);
+        ((i00) b).g(a);
     }
 }
