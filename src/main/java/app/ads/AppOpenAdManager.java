@@ -79,9 +79,9 @@ public class AppOpenAdManager {
         sn.c(context);
         // When both flag checks pass, the load is handed to n90.a and the direct request below is
         // skipped. Either path reports back through loadCallback.
-        if ((Boolean) gp.b.e()) {
+        if (gp.b.e()) {
             kn flag = sn.G8;
-            if ((Boolean) v.d.c.a(flag)) {
+            if (v.d.c.a(flag)) {
                 n90.a.execute(new d.d.b.b.a.y.b_2(context, "ca-app-pub-XXXXXXXXXXXXXXXX/APP_OPEN", adRequest, loadCallback));
                 return;
             }

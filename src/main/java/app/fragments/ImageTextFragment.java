@@ -27,7 +27,6 @@ import androidx.core.content.FileProvider;
 import c.a.e.a;
 import c.a.e.b_2;
 import c.a.e.c_2;
-import c.b.k.k;
 import c.b.p.s0;
 import c.n.d.m;
 import c.n.d.n;
@@ -206,11 +205,10 @@ public class ImageTextFragment extends BaseFragment {
      * ScanResultFragment on the back stack or shows a toast.
      */
     public final void recognizeText(Bitmap bitmap) {
-        k host = this.activity;
         d.d.b.b.j.l.m recognizerOptions = new d.d.b.b.j.l.m();
-        r5<d_2> textRecognizer = new d.d.b.b.j.l.n(host, recognizerOptions);
+        r5<d_2> textRecognizer = new d.d.b.b.j.l.n(activity, recognizerOptions);
         // When textRecognizer.b() is null, nothing is recognized and only the toast appears.
-        if ((textRecognizer.b() != null ? 1 : 0) == 0) {
+        if (textRecognizer.b() == null) {
             Toast.makeText(activity, "No content was  identified", Toast.LENGTH_SHORT).show();
         } else {
             d.d.b.b.o.a frame = new d.d.b.b.o.a(null);
@@ -222,7 +220,6 @@ public class ImageTextFragment extends BaseFragment {
             d.d.b.b.o.a.a_2 metadata = frame.a;
             metadata.a = width;
             metadata.b = height;
-            ByteBuffer frameData = frame.b;
             j detectionOptions = new j(new Rect());
             q5 frameParcel = new q5();
             d.d.b.b.o.a.a_2 frameMetadata = frame.a;
@@ -247,7 +244,7 @@ public class ImageTextFragment extends BaseFragment {
                     for (int index = 0; index < pixelCount; index++) {
                         float red = Color.red(pixels[index]) * 0.299F;
                         float redGreen = Color.green(pixels[index]) * 0.587F + red;
-                        luminance[index] = (byte) (int) (Color.blue(pixels[index]) * 0.114F + redGreen);
+                        luminance[index] = (byte) (Color.blue(pixels[index]) * 0.114F + redGreen);
                     }
                     buffer = ByteBuffer.wrap(luminance);
                 } else {
@@ -304,7 +301,6 @@ public class ImageTextFragment extends BaseFragment {
                 frameParcel.n = imageHeight;
                 frameParcel.o = imageWidth;
             }
-            int operationalFlag;
             // Rotate the detection region to match the frame rotation
             if (!detectionOptions.n.isEmpty()) {
                 Rect region = detectionOptions.n;
@@ -312,7 +308,6 @@ public class ImageTextFragment extends BaseFragment {
                 int sourceWidth = sourceMetadata.a;
                 int sourceHeight = sourceMetadata.b;
                 int regionRotation = frameParcel.r;
-                operationalFlag = 1;
                 if (regionRotation != 1) {
                     if (regionRotation != 2) {
                         if (regionRotation == 3) {
@@ -325,14 +320,12 @@ public class ImageTextFragment extends BaseFragment {
                     region = new Rect(sourceHeight - region.bottom, region.left, sourceHeight - region.top, region.right);
                 }
                 detectionOptions.n.set(region);
-            } else {
-                operationalFlag = 1;
             }
             // Cleared once the bitmap itself has been rotated, so the recognizer gets an upright
             // image marked as unrotated.
             frameParcel.r = 0;
             d.d.b.b.j.l.h_2[] lines;
-            if ((textRecognizer.b() == null ? 0 : operationalFlag) == 0) {
+            if (textRecognizer.b() == null) {
                 lines = new d.d.b.b.j.l.h_2[0];
             } else {
                 try {

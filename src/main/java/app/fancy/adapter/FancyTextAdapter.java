@@ -71,12 +71,10 @@ public class FancyTextAdapter extends RecyclerView.Adapter {
 
         vHolder.resultText.setText(st);
 
-        String str2 = st;
-
-        vHolder.copyButton.setOnClickListener(new HistoryRecorder(this, str2));
+        vHolder.copyButton.setOnClickListener(new HistoryRecorder(this, st));
 
         vHolder.shareButton.setOnClickListener(v -> {
-            Helpers.shareText(activity, str2);
+            Helpers.shareText(activity, st);
         });
     }
 

@@ -2,7 +2,6 @@ package com.seldazo.zalgo.text.activities;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -83,9 +82,8 @@ public class MainActivity extends PortraitActivity {
             s.a();
         } else {
             // Root Fragment
-            Dialog advancedDialog = exitDialog;
             // Repeated back presses do not stack a second dialog while one is showing.
-            if (advancedDialog != null && advancedDialog.isShowing()) {
+            if (exitDialog != null && exitDialog.isShowing()) {
                 return;
             }
             // The dialog's callback finishes the activity.
@@ -116,7 +114,7 @@ public class MainActivity extends PortraitActivity {
             k bannerAdView = new d.d.b.b.a.i(this);
             bannerAdView.setAdSize(d.d.b.b.a.g_2.m);
             bannerAdView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-            final LinearLayout adContainer = (LinearLayout) findViewById(R.id.adView_container);
+            final LinearLayout adContainer = findViewById(R.id.adView_container);
             adContainer.removeAllViews();
             adContainer.addView(bannerAdView);
             f_2.a adRequestBuilder = new f_2.a();
@@ -285,7 +283,6 @@ public class MainActivity extends PortraitActivity {
                 e.printStackTrace();
             }
             editor.putLong("rta_install_date", date.getTime());
-            date.toString();
         }
         // Every onCreate adds one, including when the activity is recreated. For example, a stored
         // 2 becomes 3.
@@ -301,11 +298,6 @@ public class MainActivity extends PortraitActivity {
         d.e.a.g_2.c = (prefs.getBoolean("rta_opt_out", false));
         d.e.a.g_2.d_4 = (new Date(prefs.getLong("rta_ask_later_date", 0)));
 
-        SharedPreferences pref = getSharedPreferences("RateThisApp", Context.MODE_PRIVATE);
-        // Stored values are read back again; the results are not used
-        ("Install Date: " + new Date(pref.getLong("rta_install_date", 0))).toString();
-        pref.getInt("rta_launch_times", 0);
-        pref.getBoolean("rta_opt_out", false);
         // Any failure of the rate prompt is swallowed so the home screen still opens.
         try {
             d.e.a.g_2.d(MainActivity.this);

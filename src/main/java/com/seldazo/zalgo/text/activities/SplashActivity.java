@@ -47,7 +47,6 @@ import app.fancy.splash.ProgressAnimator;
             proceed();
         } else {
 
-            isResumed = true;
             navigated = false;
 
             handler = new Handler();
@@ -68,9 +67,9 @@ import app.fancy.splash.ProgressAnimator;
                 }
             });
 
-            ProgressBar progressBar = (ProgressBar) findViewById(R.id.pb_loading);
-            Handler handler1 = new Handler();
-            handler1.postDelayed(new ProgressAnimator(this, progressBar, handler1), 10);
+            ProgressBar progressBar = findViewById(R.id.pb_loading);
+            Handler progressHandler = new Handler();
+            progressHandler.postDelayed(new ProgressAnimator(this, progressBar, progressHandler), 10);
 
         }
     }
