@@ -53,8 +53,7 @@ public abstract class BaseFragment extends m {
             final String fragmentTag = fragment.getClass().getName();
             f0 fragmentManager = activity.p();
             o0 fragmentTransaction = new a(fragmentManager);
-            // 1: add operation
-            fragmentTransaction.e(R.id.main, fragment, fragmentTag, 1);
+            fragmentTransaction.e(R.id.main, fragment, fragmentTag, o0.OP_ADD);
             fragmentTransaction.c();
         }
     }
@@ -78,8 +77,7 @@ public abstract class BaseFragment extends m {
             fragmentTransaction.g = true;
             // The back-stack entry is named with the same class-name tag.
             fragmentTransaction.i = fragmentTag;
-            // 1: add operation
-            fragmentTransaction.e(R.id.main, fragment, fragmentTag, 1);
+            fragmentTransaction.e(R.id.main, fragment, fragmentTag, o0.OP_ADD);
             fragmentTransaction.c();
         }
     }
