@@ -18,6 +18,6 @@ public class HotNameOpener implements AdCallback {
     public void onComplete() {
         HotNameFragment fragment = HotNameFragment.newInstance();
         fragment.nameCallback = new ResultCallback(this);
-        BaseFragment.showFragmentWithBackStack(SymbolsFragment.activityForTopNameCallback(listener.fragment), fragment);
+        BaseFragment.showFragmentWithBackStack(listener.fragment.activity, fragment);
     }
 }

@@ -9,8 +9,6 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.k.k;
-
 import com.seldazo.zalgo.text.Helpers;
 import com.seldazo.zalgo.text.R;
 
@@ -26,15 +24,6 @@ import java.util.ArrayList;
 
 public class SymbolsFragment extends BaseFragment {
     public final HotNameStore symbolStore = new HotNameStore();
-
-    // Let the top-name listeners reach the host activity
-    public static k activityForTopName(SymbolsFragment fragment) {
-        return fragment.activity;
-    }
-
-    public static k activityForTopNameCallback(SymbolsFragment fragment) {
-        return fragment.activity;
-    }
 
     public static SymbolsFragment newInstance() {
         Bundle args = new Bundle();

@@ -17,6 +17,6 @@ public class TopNameClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The ad is shown first, and the hot name list opens only from HotNameOpener.onComplete.
-        InterstitialAdManager.showInterstitial(SymbolsFragment.activityForTopName(fragment), new HotNameOpener(this));
+        InterstitialAdManager.showInterstitial(fragment.activity, new HotNameOpener(this));
     }
 }
