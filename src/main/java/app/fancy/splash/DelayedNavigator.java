@@ -18,7 +18,7 @@ public class DelayedNavigator implements AdCallback {
     @Override
     public void onComplete() {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
-            SplashActivity.launchMainActivity(activity);
+            activity.startMainActivity();
         }, 400);
     }
 }

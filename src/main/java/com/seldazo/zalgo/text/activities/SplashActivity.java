@@ -90,10 +90,6 @@ import app.fancy.splash.ProgressAnimator;
         }
     }
 
-    public static void launchMainActivity(SplashActivity splashActivity) {
-        splashActivity.startMainActivity();
-    }
-
 
     @Override
     public void onPause() {
