@@ -95,7 +95,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
     }
 
     @Override
-    public final void i(String str, String str2) {
+    public final void i(String name, String data) {
         i00 listener = (i00) this.o;
         if (listener == null) {
             throw null;
@@ -104,7 +104,7 @@ public final class b_2 extends d.d.b.b.a.c_2 implements d.d.b.b.a.x.c_2, d.d.b.b
         y90.b("Adapter called onAppEvent.");
         try {
             // Both strings are passed on unchanged.
-            listener.a.N2(str, str2);
+            listener.a.N2(name, data);
         } catch (RemoteException e) {
             y90.i("#007 Could not call remote method.", e);
         }
